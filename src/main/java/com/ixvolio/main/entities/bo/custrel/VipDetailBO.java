@@ -43,6 +43,9 @@ public class VipDetailBO implements Parcelable {
 		dest.writeInt(eduDegree);
 		dest.writeString(jobTitle);
 		dest.writeInt(workYear);
+		dest.writeTypedList(vipPhones);
+		dest.writeTypedList(vipMails);
+		dest.writeTypedList(vipAddrs);
 		dest.writeString(res1);
 		dest.writeString(res2);
 		dest.writeString(res3);
@@ -70,6 +73,9 @@ public class VipDetailBO implements Parcelable {
     	eduDegree = in.readInt();
     	jobTitle = in.readString();
     	workYear = in.readInt();
+    	in.readTypedList(vipPhones, VipPhoneBO.CREATOR);
+    	in.readTypedList(vipMails, VipMailBO.CREATOR);
+    	in.readTypedList(vipAddrs, VipAddrBO.CREATOR);
     	res1 = in.readString();
     	res2 = in.readString();
     	res3 = in.readString();

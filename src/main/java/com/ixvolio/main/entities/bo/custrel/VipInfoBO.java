@@ -119,7 +119,7 @@ public class VipInfoBO implements Parcelable {
 		dest.writeString(cardId);
 		dest.writeString(custSrvId);
 		dest.writeString(name);
-		dest.writeFloat(totalSpent.floatValue());
+		dest.writeDouble(totalSpent);
 		dest.writeInt(level);
 		dest.writeInt(credit);
 		dest.writeInt(category);
@@ -145,7 +145,7 @@ public class VipInfoBO implements Parcelable {
 		cardId = in.readString();
 		custSrvId = in.readString();
 		name = in.readString();
-		totalSpent = (double)in.readFloat();
+		totalSpent = in.readDouble();
 		level = in.readInt();
 		credit = in.readInt();
 		category = in.readInt();
