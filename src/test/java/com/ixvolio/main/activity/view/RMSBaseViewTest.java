@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -36,6 +38,20 @@ public class RMSBaseViewTest {
 	static RMSBaseView screen(UserBO userBO) {
 		Intent intent = new Intent().putExtra("currentUserBO", userBO);
 		return Robolectric.buildActivity(RMSBaseView.class, intent).setup().get();
+	}
+
+	/** The intent that the caller last started for a result, once it resolves to the expected screen. */
+	static Intent startedIntent(Activity caller, Class<? extends Activity> expected) {
+		Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+		assertEquals(expected.getName(), caller.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+		return started;
+	}
+
+	/** Feeds the finished target's result back to the caller, as the host does. */
+	static void feedBack(Activity caller, Intent started, Activity target) {
+		assertTrue(target.isFinishing());
+		ShadowActivity shadowTarget = shadowOf(target);
+		shadowOf(caller).receiveResult(started, shadowTarget.getResultCode(), shadowTarget.getResultIntent());
 	}
 
 	@Test
