@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import com.ixvolio.main.entities.bo.main.ConfigBO;
+import com.ixvolio.main.entities.bo.main.UserBO;
 import com.ixvolio.main.entities.globalconstant.BCodeConst;
 import com.ixvolio.main.util.string.UUIDGenerator;
 
@@ -155,5 +156,21 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		cursor.close();
 		return configBO;
+	}
+
+	/** The user of this name and password, or null when none matches. */
+	public UserBO getUser(String userName, String password) {
+		Log.i(TAG, "getUser()");
+		Cursor cursor = getReadableDatabase().query("user_info", new String[] {"id", "priv"},
+				"user_name = ? AND password = ?", new String[] {userName, password}, null, null, null);
+		UserBO userBO = null;
+		if (cursor.moveToFirst()) {
+			userBO = new UserBO();
+			userBO.setId(cursor.getString(0));
+			userBO.setUserName(userName);
+			userBO.setPriv(cursor.getInt(1));
+		}
+		cursor.close();
+		return userBO;
 	}
 }
