@@ -47,7 +47,7 @@ public class RMSBaseView extends Activity {
 
 		Intent intent = getIntent();		
 		UserBO userBO = (UserBO)intent.getParcelableExtra("currentUserBO");
-		if(userBO!=null)
+		if(userBO!=null && savedInstanceState == null)
 			currentUserBO = userBO;
 	}
 	

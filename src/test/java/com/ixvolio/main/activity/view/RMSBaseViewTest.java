@@ -67,7 +67,8 @@ public class RMSBaseViewTest {
 
 	@Test
 	public void keepsItsStateWhenRecreated() {
-		ActivityController<RMSBaseView> controller = Robolectric.buildActivity(RMSBaseView.class).setup();
+		Intent intent = new Intent().putExtra("currentUserBO", user("clerk", BCodeConst.USER_PRIV_OPERATOR));
+		ActivityController<RMSBaseView> controller = Robolectric.buildActivity(RMSBaseView.class, intent).setup();
 		RMSBaseView view = controller.get();
 		view.bCodeToTextMap.put(BCodeConst.VIP_GENDER_MALE, "男");
 		view.textToBCodeMap.put("VIP_GENDER", new HashMap<String, Integer>());
@@ -75,7 +76,8 @@ public class RMSBaseViewTest {
 		configBO.setConfigValue("127.0.0.1");
 		view.configMap.put(BCodeConst.SYS_CONFIG_SERVER_IP, configBO);
 		view.setActivityPrivList(new int[] { BCodeConst.USER_PRIV_ADMIN });
-		view.isTempUser = true;
+		view.onActivityResult(RMSBaseView.REQUEST_SWITCH_USER, Activity.RESULT_OK,
+				new Intent().putExtra("newUserBO", user("admin", BCodeConst.USER_PRIV_ADMIN)));
 
 		RMSBaseView recreated = controller.recreate().get();
 		assertTrue(recreated != view);
@@ -84,6 +86,7 @@ public class RMSBaseViewTest {
 		assertEquals("127.0.0.1", recreated.configMap.get(BCodeConst.SYS_CONFIG_SERVER_IP).getConfigValue());
 		assertEquals(1, recreated.activityPrivAryList.size());
 		assertTrue(recreated.isTempUser);
+		assertEquals("admin", recreated.currentUserBO.getUserName());
 	}
 
 	@Test
