@@ -27,8 +27,8 @@ public class LoginView extends RMSBaseView {
 		Log.i(TAG, "onCreate()");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login_view);
-		userNameEditText = (EditText)findViewById(R.id.userNameEditText);
-		passwordEditText = (EditText)findViewById(R.id.passwordEditText);
+		userNameEditText = findViewById(R.id.userNameEditText);
+		passwordEditText = findViewById(R.id.passwordEditText);
 		findViewById(R.id.loginButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -40,13 +40,13 @@ public class RMSBaseView extends Activity {
 			bCodeToTextMap = (HashMap<Integer, String>)savedInstanceState.getSerializable("bCodeMap");
 			textToBCodeMap = (HashMap<String, HashMap<String, Integer>>)savedInstanceState.getSerializable("reversedBCodeMap");
 			configMap = (HashMap<Integer, ConfigBO>)savedInstanceState.getSerializable("configMap");
-			currentUserBO = (UserBO)savedInstanceState.getParcelable("curUserBO");
+			currentUserBO = savedInstanceState.getParcelable("curUserBO");
 			activityPrivAryList = (ArrayList<Integer>)savedInstanceState.getSerializable("requirePrivAryList");
 			isTempUser = savedInstanceState.getBoolean("isTempUser");
 		}
 
 		Intent intent = getIntent();		
-		UserBO userBO = (UserBO)intent.getParcelableExtra("currentUserBO");
+		UserBO userBO = intent.getParcelableExtra("currentUserBO");
 		if(userBO!=null && savedInstanceState == null)
 			currentUserBO = userBO;
 	}
@@ -91,10 +91,10 @@ public class RMSBaseView extends Activity {
 		}else if(requestCode == REQUEST_GET_CONFIGS && resultCode == RESULT_OK){
 			this.onReceiveConfigList(data);
         }else if(requestCode == REQUEST_SWITCH_USER && resultCode == RESULT_OK){
-        	currentUserBO = (UserBO)data.getParcelableExtra("newUserBO");
+        	currentUserBO = data.getParcelableExtra("newUserBO");
         	isTempUser = true;
         }else if(requestCode == REQUEST_SWITCHBACK_USER && resultCode == RESULT_OK){
-        	currentUserBO = (UserBO)data.getParcelableExtra("originalUserBO");
+        	currentUserBO = data.getParcelableExtra("originalUserBO");
         	isTempUser = false;
         }
 	}
