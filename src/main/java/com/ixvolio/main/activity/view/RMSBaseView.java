@@ -45,8 +45,7 @@ public class RMSBaseView extends Activity {
 			isTempUser = savedInstanceState.getBoolean("isTempUser");
 		}
 
-		Intent intent = getIntent();		
-		UserBO userBO = intent.getParcelableExtra("currentUserBO");
+		UserBO userBO = getIntent().getParcelableExtra("currentUserBO");
 		if(userBO!=null && savedInstanceState == null)
 			currentUserBO = userBO;
 	}
@@ -149,8 +148,7 @@ public class RMSBaseView extends Activity {
 		try{
 			Integer.parseInt(editText.getText().toString());
 		}catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(getApplicationContext(), "请在 "+editText.getTag().toString() + " 栏位输入整数", Toast.LENGTH_SHORT);
-			toast.show();
+			Toast.makeText(getApplicationContext(), "请在 "+editText.getTag().toString() + " 栏位输入整数", Toast.LENGTH_SHORT).show();
 			return false;
 		}
 		return true;
@@ -169,8 +167,7 @@ public class RMSBaseView extends Activity {
 			}
 		}
 		if(!ifValid){
-			Toast toast = Toast.makeText(getApplicationContext(), "请在 "+editText.getTag().toString() + " 栏位输入正确货币值", Toast.LENGTH_SHORT);
-			toast.show();
+			Toast.makeText(getApplicationContext(), "请在 "+editText.getTag().toString() + " 栏位输入正确货币值", Toast.LENGTH_SHORT).show();
 		}
 		return ifValid;
 	}
@@ -196,8 +193,7 @@ public class RMSBaseView extends Activity {
 		ArrayList<String> bCodeList = data.getStringArrayListExtra("businessCodeList");
 		ArrayList<String> codeCategoryAry = data.getStringArrayListExtra("codeCategories");
 		for(int i=0;i<codeCategoryAry.size();i++){
-			HashMap<String, Integer> catCodeMap = new HashMap<String, Integer>();
-			textToBCodeMap.put(codeCategoryAry.get(i), catCodeMap);
+			textToBCodeMap.put(codeCategoryAry.get(i), new HashMap<String, Integer>());
 		}
 		
 		for(String codeString:bCodeList){

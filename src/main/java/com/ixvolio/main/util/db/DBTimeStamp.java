@@ -9,8 +9,7 @@ public class DBTimeStamp {
 	 * within one millisecond return equal strings.
 	 */
 	public static String getTimeStamp() {
-		Calendar calendar = Calendar.getInstance();
-		return String.valueOf(calendar.getTimeInMillis());
+		return String.valueOf(Calendar.getInstance().getTimeInMillis());
 	}
 
 }

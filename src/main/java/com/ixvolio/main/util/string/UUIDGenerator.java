@@ -8,7 +8,6 @@ public class UUIDGenerator {
 	 * Random version-4 UUID as a 36-character lowercase hex string with hyphens.
 	 */
 	public static String generateUUID() {
-		UUID uuid = UUID.randomUUID();
-		return uuid.toString();
+		return UUID.randomUUID().toString();
 	}
 }
