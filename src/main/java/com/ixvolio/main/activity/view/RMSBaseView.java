@@ -99,7 +99,7 @@ public class RMSBaseView extends Activity {
 	}
 	
 	protected void initBusinessCode(ArrayList<String> codeCategories){
-		Log.i(TAG, "initTextToBCode()");
+		Log.i(TAG, "initBusinessCode()");
 		Intent intent =new Intent("com.ixvolio.main.activity.bm.BusinessCodeManager.GET_BUSINESSCODE");
 		intent.putStringArrayListExtra("codeCategories", codeCategories);
     	startActivityForResult(intent, REQUEST_GET_BUSINESSCODES);

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 public class VipDetailBO implements Parcelable {
-	private static final String TAG = "VipDetailInfo";
+	private static final String TAG = "VipDetailBO";
 	private String id = "";
 	private String vipId = "";
 	private int gender = 0;
